@@ -72,7 +72,7 @@ public class Main extends JavaPlugin implements Listener
 	public void onFood(PlayerItemConsumeEvent event)
 	{
 	ItemStack goldenApple = new ItemStack(Material.GOLDEN_APPLE);
-	if(event.getItem() == goldenApple)
+	if(event.getItem().getType() == goldenApple.getType())
 		{
 			event.setCancelled(true);
 		}

@@ -26,6 +26,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.event.player.PlayerItemConsumeEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.potion.PotionEffect;
@@ -178,6 +179,13 @@ public class MainTest {
 		start("");
 		assertFed(eat(10, 10, SUGAR, 2, 0), "10.0/10/1 SUGAR");
 		assertTrue(op.hasPotionEffect(PotionEffectType.SPEED));
+	}
+
+	@Test
+	public void eatingAGoldenAppleTheVanillaWayIsCancelled() throws Exception {
+		start("");
+		assertTrue(call(new PlayerItemConsumeEvent(new ItemStack(GOLDEN_APPLE))).isCancelled());
+		assertFalse(call(new PlayerItemConsumeEvent(new ItemStack(COOKED_FISH))).isCancelled());
 	}
 
 	@Test
