@@ -53,6 +53,7 @@ public class Main extends JavaPlugin implements Listener
 	ArrayList<Player> canEat = new ArrayList<Player>();
 	/**
 	 * Players in this list are spared entity damage and cannot use the golden apple food.
+	 * An entry is added when the golden apple is used and removed by the scheduled task.
 	 */
 	ArrayList<Player> canApple = new ArrayList<Player>();
 	@EventHandler
@@ -370,6 +371,13 @@ public class Main extends JavaPlugin implements Listener
 	        	   Main.this.canEat.remove(p);
 	           	}
 	        }, this.getConfig().getInt("settings.eat_delay") * 20);
+			// God mode lasts 100 ticks, as long as the Regeneration that the apple gives.
+			this.canApple.add(p);
+	        Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
+	           public void run() {
+	        	   Main.this.canApple.remove(p);
+	           	}
+	        }, 100);
 	      
 			if(this.getConfig().getBoolean("settings.cancel_interaction") == true) {
 			event.setCancelled(true);

@@ -25,6 +25,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
 import org.bukkit.inventory.ItemStack;
@@ -172,6 +173,21 @@ public class MainTest {
 		assertFalse(op.hasPotionEffect(PotionEffectType.ABSORPTION));
 		assertTrue(op.hasPotionEffect(PotionEffectType.REGENERATION));
 		assertEquals("GOD MODE ACTIVATED!", told(op));
+	}
+
+	@Test
+	public void goldenAppleSparesFromEntityDamageFor100Ticks() throws Exception {
+		start("settings:\n  eat_delay: 0\n");
+		Player other = server.addPlayer("Alex", false);
+		eat(10, 10, GOLDEN_APPLE, 2, 0);
+		assertTrue(call(new EntityDamageByEntityEvent(op)).isCancelled());
+		assertFalse(call(new EntityDamageByEntityEvent(other)).isCancelled());
+		server.getScheduler().advance(99);
+		assertFalse(eat(10, 10, GOLDEN_APPLE, 2, 0).isCancelled());
+		assertEquals("10.0/10/2 GOLDEN_APPLE", state(op));
+		server.getScheduler().advance(1);
+		assertFalse(call(new EntityDamageByEntityEvent(op)).isCancelled());
+		assertTrue(eat(10, 10, GOLDEN_APPLE, 2, 0).isCancelled());
 	}
 
 	@Test
