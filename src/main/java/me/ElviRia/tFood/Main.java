@@ -124,13 +124,11 @@ public class Main extends JavaPlugin implements Listener
 			if(player.getHealth() < 15) { // If the player's health will not go over 20 by eating
 				player.setHealth(player.getHealth() + 5); // It will add 5 to the player's health
 			}
-			// The food checks run the other way round: the add comes first and its result is then
-			// tested. So 12 becomes 17 and then 20, while 9 becomes 14 and stays there.
+			if(p.getFoodLevel() >= 15) { // If the player's food level will go over 20 by eating
+				p.setFoodLevel(20); // It will set the player's food to 20
+			}
 			if(p.getFoodLevel() < 15) { // If the player's food level will not go over 20 by eating
 				p.setFoodLevel(p.getFoodLevel() + 5); // It will add 5 to the player's food
-			}
-			if(p.getFoodLevel() >= 15) { // If the player's food level is now 15 or more
-				p.setFoodLevel(20); // It will set the player's food to 20
 			}
 			// A stack larger than one is decremented in place. updateInventory pushes the
 			// server-side change to the client.
@@ -144,11 +142,11 @@ public class Main extends JavaPlugin implements Listener
 			if(player.getHealth() < 15) { // If the player's health will not go over 20 by eating
 				player.setHealth(player.getHealth() + 5); // It will add 5 to the player's health
 			}
+			if(p.getFoodLevel() >= 15) { // If the player's food level will go over 20 by eating
+				p.setFoodLevel(20); // It will set the player's food to 20
+			}
 			if(p.getFoodLevel() < 15) { // If the player's food level will not go over 20 by eating
 				p.setFoodLevel(p.getFoodLevel() + 5); // It will add 5 to the player's food
-			}
-			if(p.getFoodLevel() >= 15) { // If the player's food level is now 15 or more
-				p.setFoodLevel(20); // It will set the player's food to 20
 			}
 			// The last item is replaced with air so the slot empties.
 			p.setItemInHand(air);
@@ -184,13 +182,11 @@ public class Main extends JavaPlugin implements Listener
 			if(player.getHealth() < 13) { // If the player's health will not go over 20 by eating
 				player.setHealth(player.getHealth() + 7); // It will add 7 to the player's health
 			}
-			// The add runs before the ">= 13" test, so 10 becomes 17 and then 20, while 5 becomes
-			// 12 and stays there.
+			if(p.getFoodLevel() >= 13) { // If the player's food level will go over 20 by eating
+				p.setFoodLevel(20); // It will set the player's food to 20
+			}
 			if(p.getFoodLevel() < 13) { // If the player's food level will not go over 20 by eating
 				p.setFoodLevel(p.getFoodLevel() + 7); // It will add 7 to the player's food
-			}
-			if(p.getFoodLevel() >= 13) { // If the player's food level is now 13 or more
-				p.setFoodLevel(20); // It will set the player's food to 20
 			}
 			p.getItemInHand().setAmount(p.getItemInHand().getAmount() - 1);
 			p.updateInventory();
@@ -202,11 +198,11 @@ public class Main extends JavaPlugin implements Listener
 			if(player.getHealth() < 13) { // If the player's health will not go over 20 by eating
 				player.setHealth(player.getHealth() + 7); // It will add 7 to the player's health
 			}
+			if(p.getFoodLevel() >= 13) { // If the player's food level will go over 20 by eating
+				p.setFoodLevel(20); // It will set the player's food to 20
+			}
 			if(p.getFoodLevel() < 13) { // If the player's food level will not go over 20 by eating
 				p.setFoodLevel(p.getFoodLevel() + 7); // It will add 7 to the player's food
-			}
-			if(p.getFoodLevel() >= 13) { // If the player's food level is now 13 or more
-				p.setFoodLevel(20); // It will set the player's food to 20
 			}
 			p.setItemInHand(air);
 			p.updateInventory();
@@ -269,13 +265,11 @@ public class Main extends JavaPlugin implements Listener
 			if(player.getHealth() < 12) { // If the player's health will not go over 20 by eating
 				player.setHealth(player.getHealth() + 8); // It will add 8 to the player's health
 			}
-			// The add runs before the ">= 12" test, so 5 becomes 13 and then 20, while 3 becomes
-			// 11 and stays there.
+			if(p.getFoodLevel() >= 12) { // If the player's food level will go over 20 by eating
+				p.setFoodLevel(20); // It will set the player's food to 20
+			}
 			if(p.getFoodLevel() < 12) { // If the player's food level will not go over 20 by eating
 				p.setFoodLevel(p.getFoodLevel() + 8); // It will add 8 to the player's food
-			}
-			if(p.getFoodLevel() >= 12) { // If the player's food level is now 12 or more
-				p.setFoodLevel(20); // It will set the player's food to 20
 			}
 			p.getItemInHand().setAmount(p.getItemInHand().getAmount() - 1);
 			p.updateInventory();
@@ -287,11 +281,11 @@ public class Main extends JavaPlugin implements Listener
 			if(player.getHealth() < 12) { // If the player's health will not go over 20 by eating
 				player.setHealth(player.getHealth() + 8); // It will add 8 to the player's health
 			}
+			if(p.getFoodLevel() >= 12) { // If the player's food level will go over 20 by eating
+				p.setFoodLevel(20); // It will set the player's food to 20
+			}
 			if(p.getFoodLevel() < 12) { // If the player's food level will not go over 20 by eating
 				p.setFoodLevel(p.getFoodLevel() + 8); // It will add 8 to the player's food
-			}
-			if(p.getFoodLevel() >= 12) { // If the player's food level is now 12 or more
-				p.setFoodLevel(20); // It will set the player's food to 20
 			}
 			p.setItemInHand(air);
 			p.updateInventory();
@@ -317,39 +311,33 @@ public class Main extends JavaPlugin implements Listener
 					}
 			if(p.getItemInHand().getAmount() > 1)
 			{	
-				// In the stack branch only an exact 19 is raised to 20. The "< 19" test then adds
-				// 1 to anything lower, so a health of 18 ends at 19.
-				if(player.getHealth() == 19) { // If the player's health will reach 20 by eating
-					player.setHealth(20); // It will set the players health to 20
-				}
-				if(player.getHealth() < 19) { // If the player's health will not go over 20 by eating
-					player.setHealth(player.getHealth() + 1); // It will add 1 to the player's health
-				}
-				if(p.getFoodLevel() < 19) { // If the player's food level will not go over 20 by eating
-					p.setFoodLevel(p.getFoodLevel() + 1); // It will add 1 to the player's food
-				}
-				// This runs after the add, so a food level of 18 becomes 19 and then 20.
-				if(p.getFoodLevel() == 19) { // If the player's food level is now 19
-					p.setFoodLevel(20); // It will set the player's food to 20
-				}
-				p.getItemInHand().setAmount(p.getItemInHand().getAmount() - 1);
-				p.updateInventory();
-			} else if(p.getItemInHand().getAmount() == 1)
-			{
-				// The single-item branch tests ">= 19" where the stack branch tests "== 19", so
-				// the two branches differ for values above 19.
 				if(player.getHealth() >= 19) { // If the player's health will reach 20 by eating
 					player.setHealth(20); // It will set the players health to 20
 				}
 				if(player.getHealth() < 19) { // If the player's health will not go over 20 by eating
 					player.setHealth(player.getHealth() + 1); // It will add 1 to the player's health
 				}
+				if(p.getFoodLevel() >= 19) { // If the player's food level will reach 20 by eating
+					p.setFoodLevel(20); // It will set the player's food to 20
+				}
 				if(p.getFoodLevel() < 19) { // If the player's food level will not go over 20 by eating
 					p.setFoodLevel(p.getFoodLevel() + 1); // It will add 1 to the player's food
 				}
-				// The single-item branch tests ">= 19" here, while the stack branch tests "== 19".
-				if(p.getFoodLevel() >= 19) { // If the player's food level is now 19 or more
+				p.getItemInHand().setAmount(p.getItemInHand().getAmount() - 1);
+				p.updateInventory();
+			} else if(p.getItemInHand().getAmount() == 1)
+			{
+				if(player.getHealth() >= 19) { // If the player's health will reach 20 by eating
+					player.setHealth(20); // It will set the players health to 20
+				}
+				if(player.getHealth() < 19) { // If the player's health will not go over 20 by eating
+					player.setHealth(player.getHealth() + 1); // It will add 1 to the player's health
+				}
+				if(p.getFoodLevel() >= 19) { // If the player's food level will reach 20 by eating
 					p.setFoodLevel(20); // It will set the player's food to 20
+				}
+				if(p.getFoodLevel() < 19) { // If the player's food level will not go over 20 by eating
+					p.setFoodLevel(p.getFoodLevel() + 1); // It will add 1 to the player's food
 				}
 				p.setItemInHand(air);
 				p.updateInventory();

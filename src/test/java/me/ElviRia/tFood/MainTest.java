@@ -160,6 +160,22 @@ public class MainTest {
 	}
 
 	@Test
+	public void foodsFillTheBarNoHigherThanTheirGain() throws Exception {
+		start("settings:\n  eat_delay: 0\n");
+		// type, data, food level before, food level after; each as a stack and as the last item
+		Object[][] foods = {{INK_SACK, 4, 12, 17}, {INK_SACK, 11, 10, 17}, {COOKED_FISH, 0, 5, 13}, {INK_SACK, 14, 18, 19}};
+		for (Object[] food : foods) {
+			for (int amount = 2; amount > 0; amount--) {
+				eat(10, (Integer) food[2], (Material) food[0], amount, (Integer) food[1]);
+				assertEquals(food[3], op.getFoodLevel());
+				server.getScheduler().advance(1);
+			}
+		}
+		eat(19.5, 10, INK_SACK, 2, 14);
+		assertEquals(20, op.getHealth(), 0);
+	}
+
+	@Test
 	public void mountainDew() throws Exception {
 		start("");
 		assertFed(eat(5, 5, INK_SACK, 2, 15), "20.0/20/1 INK_SACK");
