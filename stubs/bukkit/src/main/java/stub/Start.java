@@ -41,7 +41,7 @@ public class Start {
 	private static void type(Server server, Player player, String line) {
 		player.messages.clear();
 		server.dispatchCommand(player, line);
-		System.out.println("Steve types /" + line + " and is told:");
+		System.out.println(player.getName() + " types /" + line + " and is told:");
 		for (String message : player.messages) {
 			System.out.println("  " + message.replaceAll("\u00A7.", ""));
 		}
