@@ -629,6 +629,6 @@ public class Main extends JavaPlugin implements Listener
 				p.sendMessage(ChatColor.GREEN + "Usage: " + ChatColor.GRAY + "/tfood <reload/version/enable/disable/list>");
 			}
 		}
-		return false;
+		return true;
 	}
 }
