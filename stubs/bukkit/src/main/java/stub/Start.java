@@ -1,6 +1,6 @@
 // The start example, on the stand-in server of stubs/bukkit (not a real Bukkit server): loads the
 // tFood jar given as its argument through its plugin.yml, feeds an op player two cans of beans,
-// types two /tfood commands and stops the server.
+// types three /tfood commands, which leave config.yml as they found it, and stops the server.
 package stub;
 
 import java.io.File;
@@ -28,6 +28,7 @@ public class Start {
 		rightClick(server, player, "60 ticks later, right-clicks again");
 		type(server, player, "tfood list");
 		type(server, player, "tfood disable beans");
+		type(server, player, "tfood enable beans");
 		plugins.disablePlugins();
 	}
 
