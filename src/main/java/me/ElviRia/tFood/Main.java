@@ -72,8 +72,7 @@ public class Main extends JavaPlugin implements Listener
 	@EventHandler
 	public void onFood(PlayerItemConsumeEvent event)
 	{
-	ItemStack goldenApple = new ItemStack(Material.GOLDEN_APPLE);
-	if(event.getItem().getType() == goldenApple.getType())
+	if(event.getItem().getType() == Material.GOLDEN_APPLE)
 		{
 			event.setCancelled(true);
 		}
