@@ -371,9 +371,7 @@ public class Main extends JavaPlugin implements Listener
 			}
 			// An existing absorption effect is removed before regeneration is given. Regeneration
 			// lasts 100 ticks, which is five seconds, at amplifier 1, which is level II.
-			boolean haveAbsorption = false;
-			if (p.hasPotionEffect(PotionEffectType.ABSORPTION)) haveAbsorption = true;
-			if (haveAbsorption) p.removePotionEffect(PotionEffectType.ABSORPTION);
+			if (p.hasPotionEffect(PotionEffectType.ABSORPTION)) p.removePotionEffect(PotionEffectType.ABSORPTION);
 			p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 100, 1));
 			if(this.getConfig().getBoolean("food.golden_apple.message") == true) {
 			p.sendMessage(ChatColor.GREEN + "GOD MODE ACTIVATED!");
