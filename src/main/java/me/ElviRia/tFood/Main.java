@@ -92,7 +92,7 @@ public class Main extends JavaPlugin implements Listener
 		if(p.getItemInHand().getType() == Material.INK_SACK) {
 		// All these foods share INK_SACK, and the data value picks the food: 4 beans, 11 pasta, 14
 		// pepsi, 15 mountain dew.
-		if(p.getItemInHand().getData().getData() == (byte)4){
+		if(p.getItemInHand().getData().getData() == 4){
 		if(action == Action.RIGHT_CLICK_AIR || action == Action.RIGHT_CLICK_BLOCK) {
 			// One cooldown list is shared by every food, so eating any item blocks all of them
 			// until the scheduled task removes the player.
@@ -161,7 +161,7 @@ public class Main extends JavaPlugin implements Listener
 		// player to canEat, or replaced the last item with air, the later checks fail, so one
 		// click feeds at most once.
 		if(p.getItemInHand().getType() == Material.INK_SACK) {
-		if(p.getItemInHand().getData().getData() == (byte)11){
+		if(p.getItemInHand().getData().getData() == 11){
 		if(action == Action.RIGHT_CLICK_AIR || action == Action.RIGHT_CLICK_BLOCK) {
 			if(!this.canEat.contains(p)) {
 	        this.canEat.add(p); 
@@ -212,7 +212,7 @@ public class Main extends JavaPlugin implements Listener
 		} }}} }
 		if(this.getConfig().getBoolean("food.mountain_dew.enabled") == true) {
 		if(p.getItemInHand().getType() == Material.INK_SACK) {
-			if(p.getItemInHand().getData().getData() == (byte)15){
+			if(p.getItemInHand().getData().getData() == 15){
 			if(action == Action.RIGHT_CLICK_AIR || action == Action.RIGHT_CLICK_BLOCK) {
 			if(!this.canEat.contains(p)) {
 		        this.canEat.add(p); 
@@ -296,7 +296,7 @@ public class Main extends JavaPlugin implements Listener
 		
 		if(this.getConfig().getBoolean("food.pepsi.enabled") == true) {
 		if(p.getItemInHand().getType() == Material.INK_SACK) {
-			if(p.getItemInHand().getData().getData() == (byte)14){
+			if(p.getItemInHand().getData().getData() == 14){
 			if(action == Action.RIGHT_CLICK_AIR || action == Action.RIGHT_CLICK_BLOCK) {
 			if(!this.canEat.contains(p)) {
 		        this.canEat.add(p); 
