@@ -55,16 +55,16 @@ public class Main extends JavaPlugin implements Listener
 	 * Players in this list are spared entity damage and cannot use the golden apple food.
 	 * An entry is added when the golden apple is used and removed by the scheduled task.
 	 */
-	ArrayList<Player> canApple = new ArrayList<Player>();
+	ArrayList<Player> godMode = new ArrayList<Player>();
 	@EventHandler
 	public void onDamage(EntityDamageByEntityEvent event) {
 		if(!(event.getEntity() instanceof Player)) {
 			return;
 		}
 		Player p = (Player)event.getEntity();
-		// Any damage dealt by an entity to a player in canApple is cancelled, whatever the
+		// Any damage dealt by an entity to a player in godMode is cancelled, whatever the
 		// attacking entity is.
-		if(canApple.contains(p))
+		if(godMode.contains(p))
 		{
 			event.setCancelled(true);
 		}
@@ -349,9 +349,9 @@ public class Main extends JavaPlugin implements Listener
 		if(p.getItemInHand().getType() == Material.GOLDEN_APPLE) {
 		if(action == Action.RIGHT_CLICK_AIR || action == Action.RIGHT_CLICK_BLOCK) {
 		if(!this.canEat.contains(p)) {
-			// A player in canApple cannot use the golden apple here, even when off the eating
+			// A player in godMode cannot use the golden apple here, even when off the eating
 			// cooldown.
-			if(!this.canApple.contains(p)) {
+			if(!this.godMode.contains(p)) {
 			this.canEat.add(p); 
 	        Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 	           public void run() {
@@ -359,10 +359,10 @@ public class Main extends JavaPlugin implements Listener
 	           	}
 	        }, this.getConfig().getInt("settings.eat_delay") * 20);
 			// God mode lasts 100 ticks, as long as the Regeneration that the apple gives.
-			this.canApple.add(p);
+			this.godMode.add(p);
 	        Bukkit.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 	           public void run() {
-	        	   Main.this.canApple.remove(p);
+	        	   Main.this.godMode.remove(p);
 	           	}
 	        }, 100);
 	      
